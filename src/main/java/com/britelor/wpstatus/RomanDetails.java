@@ -281,9 +281,9 @@ public class RomanDetails extends AppCompatActivity {
     public void onBackPressed() {
 
         AdRequest ar = new AdRequest.Builder().build();
-        // Requests a new ad for the static interstitial held by RomanGrid before this screen
+        // Requests a new ad for the static interstitial held by Roman before this screen
         // closes. An interstitial is shown only once per load.
-        RomanGrid.interstitialAd.loadAd(ar);
+        Roman.interstitialAd.loadAd(ar);
 
         super.onBackPressed();
 
