@@ -11,6 +11,9 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
+
+    static final List<Class<? extends AppCompatActivity>> BOTH = Arrays.asList(EnglishDetails.class, RomanDetails.class);
 
     static AppCompatActivity open(Class<? extends AppCompatActivity> details, int cd) {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), details).putExtra("cd", cd);
@@ -52,7 +57,7 @@ public class DetailsTest {
 
     @Test
     public void shareSendsVisiblePageText() {
-        for (Class<? extends AppCompatActivity> details : new Class[] {EnglishDetails.class, RomanDetails.class}) {
+        for (Class<? extends AppCompatActivity> details : BOTH) {
             AppCompatActivity activity = open(details, 2);
             pager(activity).setCurrentItem(1);
             shadowOf(activity).clickMenuItem(R.id.menu_item_share);
@@ -66,7 +71,7 @@ public class DetailsTest {
     @Test
     public void whatsappToastsWhenMissingAndSendsWhenInstalled() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        for (Class<? extends AppCompatActivity> details : new Class[] {EnglishDetails.class, RomanDetails.class}) {
+        for (Class<? extends AppCompatActivity> details : BOTH) {
             AppCompatActivity activity = open(details, 0);
             shadowOf(activity).clickMenuItem(R.id.action_wp);
             assertEquals("Whatsapp have not been installed.", ShadowToast.getTextOfLatestToast());
@@ -79,7 +84,7 @@ public class DetailsTest {
         filter.addDataType("text/plain");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(wp);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(wp, filter);
-        for (Class<? extends AppCompatActivity> details : new Class[] {EnglishDetails.class, RomanDetails.class}) {
+        for (Class<? extends AppCompatActivity> details : BOTH) {
             AppCompatActivity activity = open(details, 0);
             pager(activity).setCurrentItem(1);
             shadowOf(activity).clickMenuItem(R.id.action_wp);
@@ -91,7 +96,7 @@ public class DetailsTest {
 
     @Test
     public void upLeadsToLauncher() {
-        for (Class<? extends AppCompatActivity> details : new Class[] {EnglishDetails.class, RomanDetails.class}) {
+        for (Class<? extends AppCompatActivity> details : BOTH) {
             assertEquals(MainActivity.class.getName(),
                     open(details, 0).getSupportParentActivityIntent().getComponent().getClassName());
         }
