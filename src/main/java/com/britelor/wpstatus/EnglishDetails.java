@@ -84,11 +84,11 @@ public class EnglishDetails extends AppCompatActivity {
 
     }
 
-    public void content_decider(int pos)
+    public void content_decider(int category)
     {
         // Cases 0–14 must follow the order of UsableData.titles, because the toolbar title indexes
         // that array with the same value. Any other value leaves vp without an adapter.
-        switch(pos)
+        switch(category)
         {
             case 0:
                 adapter = new ViewPagerAdapter(getApplicationContext(),UsableData.eng_attitude);

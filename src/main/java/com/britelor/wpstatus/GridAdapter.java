@@ -26,10 +26,10 @@ public class GridAdapter extends BaseAdapter {
     Context context;
     private static LayoutInflater inflater = null;
 
-    public GridAdapter(Context context, int[] prgmImages, String[] tiiles) {
+    public GridAdapter(Context context, int[] prgmImages, String[] titles) {
         this.context = context;
         imageId = prgmImages;
-        this.titles = tiiles;
+        this.titles = titles;
 
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

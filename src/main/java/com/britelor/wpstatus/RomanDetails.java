@@ -95,12 +95,12 @@ public class RomanDetails extends AppCompatActivity {
 
     }
 
-    public void content_decider(int pos)
+    public void content_decider(int category)
     {
 
         // Cases 0–14 must follow the order of UsableData.titles_roman, because the toolbar title
         // indexes that array with the same value. Any other value leaves vp without an adapter.
-        switch (pos)
+        switch (category)
         {
 
             case 0:
